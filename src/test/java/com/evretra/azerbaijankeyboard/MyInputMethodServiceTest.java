@@ -1,0 +1,181 @@
+package com.evretra.azerbaijankeyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.inputmethodservice.Keyboard;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodInfo;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyInputMethodServiceTest {
+    private MyInputMethodService service;
+    private EditText field;
+    private final List<Integer> events = new ArrayList<>();
+
+    /** Starts the keyboard as Android does and binds it to a focused field with these imeOptions. */
+    private void startOn(int imeOptions) {
+        service = Robolectric.buildService(MyInputMethodService.class).create().get();
+        service.onCreateInputView();
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        field = new EditText(activity.get());
+        field.setSingleLine();
+        field.setImeOptions(imeOptions);
+        field.setOnEditorActionListener((v, actionId, event) -> events.add(actionId));
+        field.setOnKeyListener((v, keyCode, event) -> events.add(-keyCode));
+        activity.get().setContentView(field);
+        activity.windowFocusChanged(true);
+        field.requestFocus();
+        EditorInfo info = new EditorInfo();
+        service.onCreateInputMethodInterface().startInput(field.onCreateInputConnection(info), info);
+    }
+
+    /** Presses the key with this first code on the layout on show, as KeyboardView would. */
+    private void press(int code) {
+        for (Keyboard.Key key : service.keyboardView.getKeyboard().getKeys()) {
+            if (key.codes[0] == code) {
+                service.onKey(code, key.codes);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        fail("no key " + code + " on the layout on show");
+    }
+
+    private List<Integer> codes(Keyboard keyboard) {
+        List<Integer> codes = new ArrayList<>();
+        for (Keyboard.Key key : keyboard.getKeys()) {
+            codes.add(key.codes[0]);
+        }
+        return codes;
+    }
+
+    private void assertShows(int xml) {
+        assertEquals(codes(new Keyboard(service, xml)), codes(service.keyboardView.getKeyboard()));
+    }
+
+    /** Clears the field, presses every letter key of the layout on show and returns the text. */
+    private String typeEveryLetter() {
+        field.setText("");
+        for (Keyboard.Key key : service.keyboardView.getKeyboard().getKeys()) {
+            if (key.label.length() == 1 && Character.isLetter(key.label.charAt(0))) {
+                press(key.codes[0]);
+            }
+        }
+        return field.getText().toString();
+    }
+
+    @Test
+    public void systemListsTheServiceAsAnInputMethod() throws Exception {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        List<ResolveInfo> services = service.getPackageManager().queryIntentServices(
+                new Intent("android.view.InputMethod"), PackageManager.GET_META_DATA);
+        assertEquals(1, services.size());
+        ResolveInfo resolved = services.get(0);
+        assertEquals(MyInputMethodService.class.getName(), resolved.serviceInfo.name);
+        assertEquals(Manifest.permission.BIND_INPUT_METHOD, resolved.serviceInfo.permission);
+        assertEquals(R.xml.method, resolved.serviceInfo.metaData.getInt("android.view.im"));
+        assertNotNull(new InputMethodInfo(service, resolved).getId());
+    }
+
+    @Test
+    public void inputViewShowsAzerbaijaniLowerCase() {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        assertEquals(R.id.keyboard_view, service.keyboardView.getId());
+        assertShows(R.xml.azerbaijan_lower);
+    }
+
+    @Test
+    public void letterKeysCommitTheirLetters() {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        assertEquals("qüertyuiopöğasdfghjklıəzxcvbnmçş", typeEveryLetter());
+        press(189);
+        assertEquals("QÜERTYUİOPÖĞASDFGHJKLIƏZXCVBNMÇŞ", typeEveryLetter());
+        press(190);
+        assertEquals("qwertyuiopasdfghjklzxcvbnm", typeEveryLetter());
+        press(201);
+        assertEquals("QWERTYUIOPASDFGHJKLZXCVBNM", typeEveryLetter());
+        press(32);
+        assertEquals("QWERTYUIOPASDFGHJKLZXCVBNM ", field.getText().toString());
+    }
+
+    @Test
+    public void deleteRemovesOneCharOrTheSelection() {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        press('a');
+        press('b');
+        press('c');
+        press(Keyboard.KEYCODE_DELETE);
+        assertEquals("ab", field.getText().toString());
+
+        field.setText("abcd");
+        field.setSelection(1, 3);
+        press(Keyboard.KEYCODE_DELETE);
+        assertEquals("ad", field.getText().toString());
+    }
+
+    @Test
+    public void shiftAndLanguageKeysSwitchLayouts() {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        press(189);
+        assertShows(R.xml.azerbaijan_upper);
+        press(188);
+        assertShows(R.xml.azerbaijan_lower);
+        press(190);
+        assertShows(R.xml.english_lower);
+        press(201);
+        assertShows(R.xml.english_upper);
+        press(190);
+        assertShows(R.xml.english_lower);
+        press(188);
+        assertShows(R.xml.azerbaijan_lower);
+        assertEquals("", field.getText().toString());
+    }
+
+    @Test
+    public void enterRunsTheEditorActionOnAGoField() {
+        startOn(EditorInfo.IME_ACTION_GO);
+        press(190);
+        press(Keyboard.KEYCODE_DONE);
+        assertEquals(List.of(EditorInfo.IME_ACTION_GO), events);
+        assertShows(R.xml.azerbaijan_lower);
+    }
+
+    @Test
+    public void enterPutsANewlineOnTheNoEnterActionField() {
+        startOn(1140850694);
+        press('a');
+        press(Keyboard.KEYCODE_DONE);
+        press('b');
+        assertEquals("a\nb", field.getText().toString());
+        assertEquals(List.of(), events);
+    }
+
+    @Test
+    public void enterSendsAnEnterKeyEventOnOtherFields() {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        press(190);
+        press(Keyboard.KEYCODE_DONE);
+        assertEquals(List.of(-KeyEvent.KEYCODE_ENTER), events);
+        assertEquals("", field.getText().toString());
+        assertShows(R.xml.azerbaijan_lower);
+    }
+}
