@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -177,5 +178,53 @@ public class MyInputMethodServiceTest {
         assertEquals(List.of(-KeyEvent.KEYCODE_ENTER), events);
         assertEquals("", field.getText().toString());
         assertShows(R.xml.azerbaijan_lower);
+    }
+
+    @Test
+    public void numberPagesCommitDigitsAndSymbols() {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        press(192);
+        press('7');
+        press('@');
+        press('"');
+        press(193);
+        press('#');
+        press(194);
+        press('§');
+        press(Keyboard.KEYCODE_DELETE);
+        assertEquals("7@\"#", field.getText().toString());
+    }
+
+    @Test
+    public void pageKeysShowTheirPages() {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        int[][] steps = {{192, R.xml.one}, {193, R.xml.two}, {194, R.xml.three}, {192, R.xml.one},
+                {194, R.xml.three}, {193, R.xml.two}, {192, R.xml.one}, {188, R.xml.azerbaijan_lower},
+                {195, R.xml.emoji_one}, {196, R.xml.emoji_two}, {197, R.xml.emoji_three}, {195, R.xml.emoji_one},
+                {197, R.xml.emoji_three}, {196, R.xml.emoji_two}, {188, R.xml.azerbaijan_lower}};
+        for (int[] step : steps) {
+            press(step[0]);
+            assertShows(step[1]);
+        }
+    }
+
+    @Test
+    public void everyEmojiKeyPutsExactlyItsEmojiAfterTheText() {
+        startOn(EditorInfo.IME_ACTION_DONE);
+        List<Integer> seen = new ArrayList<>();
+        for (int page : new int[] {195, 196, 197}) {
+            press(page);
+            for (Keyboard.Key key : service.keyboardView.getKeyboard().getKeys()) {
+                if (key.codes[0] > Character.MAX_VALUE) {
+                    field.setText("ab");
+                    field.setSelection(2);
+                    press(key.codes[0]);
+                    assertEquals("ab" + key.label, field.getText().toString());
+                    seen.add(key.codes[0]);
+                }
+            }
+        }
+        assertEquals(81, seen.size());
+        assertEquals(81, new HashSet<>(seen).size());
     }
 }
