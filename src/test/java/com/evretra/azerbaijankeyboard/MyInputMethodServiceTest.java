@@ -73,6 +73,14 @@ public class MyInputMethodServiceTest {
         assertEquals(codes(new Keyboard(service, xml)), codes(service.keyboardView.getKeyboard()));
     }
 
+    /** Presses each step's key code and checks that the step's layout is then on show. */
+    private void walk(int[][] steps) {
+        for (int[] step : steps) {
+            press(step[0]);
+            assertShows(step[1]);
+        }
+    }
+
     /** Clears the field, presses every letter key of the layout on show and returns the text. */
     private String typeEveryLetter() {
         field.setText("");
@@ -136,18 +144,8 @@ public class MyInputMethodServiceTest {
     @Test
     public void shiftAndLanguageKeysSwitchLayouts() {
         startOn(EditorInfo.IME_ACTION_DONE);
-        press(189);
-        assertShows(R.xml.azerbaijan_upper);
-        press(188);
-        assertShows(R.xml.azerbaijan_lower);
-        press(190);
-        assertShows(R.xml.english_lower);
-        press(201);
-        assertShows(R.xml.english_upper);
-        press(190);
-        assertShows(R.xml.english_lower);
-        press(188);
-        assertShows(R.xml.azerbaijan_lower);
+        walk(new int[][] {{189, R.xml.azerbaijan_upper}, {188, R.xml.azerbaijan_lower}, {190, R.xml.english_lower},
+                {201, R.xml.english_upper}, {190, R.xml.english_lower}, {188, R.xml.azerbaijan_lower}});
         assertEquals("", field.getText().toString());
     }
 
@@ -198,14 +196,10 @@ public class MyInputMethodServiceTest {
     @Test
     public void pageKeysShowTheirPages() {
         startOn(EditorInfo.IME_ACTION_DONE);
-        int[][] steps = {{192, R.xml.one}, {193, R.xml.two}, {194, R.xml.three}, {192, R.xml.one},
+        walk(new int[][] {{192, R.xml.one}, {193, R.xml.two}, {194, R.xml.three}, {192, R.xml.one},
                 {194, R.xml.three}, {193, R.xml.two}, {192, R.xml.one}, {188, R.xml.azerbaijan_lower},
                 {195, R.xml.emoji_one}, {196, R.xml.emoji_two}, {197, R.xml.emoji_three}, {195, R.xml.emoji_one},
-                {197, R.xml.emoji_three}, {196, R.xml.emoji_two}, {188, R.xml.azerbaijan_lower}};
-        for (int[] step : steps) {
-            press(step[0]);
-            assertShows(step[1]);
-        }
+                {197, R.xml.emoji_three}, {196, R.xml.emoji_two}, {188, R.xml.azerbaijan_lower}});
     }
 
     @Test
