@@ -27,7 +27,7 @@ aapt package -m -f -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/app.ap_" -J "$target/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 # The app's R classes are the committed ones.
-rm -rf "$target/generated-sources/r/com/evretra" "$target/generated-sources/r/androidx/lifecycle/runtime"
+rm -rf "$target/generated-sources/r/com/evretra"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPERTIES
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_resources=$base/src/main/res
