@@ -86,8 +86,8 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
                     keyboardView.setOnKeyboardActionListener(this);
                     break;
                 // Enter follows the field's declared action. Any of GO, SEARCH or NEXT triggers
-                // that action, one exact imeOptions value inserts a newline, and anything else
-                // sends an Enter key event.
+                // that action (or Enter where the field declines it), one exact imeOptions value
+                // inserts a newline, and anything else sends an Enter key press.
                 case Keyboard.KEYCODE_DONE:
                     // Handle Enter key press
                     EditorInfo editorInfo = getCurrentInputEditorInfo();
@@ -102,8 +102,11 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
                         if (action == EditorInfo.IME_ACTION_GO
                                 || action == EditorInfo.IME_ACTION_SEARCH
                                 || action == EditorInfo.IME_ACTION_NEXT) {
-                            // Send the appropriate action to the input field
-                            sendDefaultEditorAction(true);
+                            // Send the appropriate action to the input field; a field with
+                            // no-enter-action declines it and gets an Enter key press instead
+                            if (!sendDefaultEditorAction(true)) {
+                                sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER);
+                            }
                         } else if (imeOptions == 1140850694) {
                             // IME_FLAG_NO_ENTER_ACTION is set with IME_ACTION_DONE,
                             // insert a newline when Enter is pressed
@@ -113,6 +116,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
                             inputConnection.finishComposingText();
                         } else {
                             inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                            inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                         }
                     }
                     // After Enter the layout always goes back to Azerbaijani lower case. This also

@@ -30,6 +30,7 @@ import java.util.List;
 public class MyInputMethodServiceTest {
     private MyInputMethodService service;
     private EditText field;
+    /** Editor action ids, and key events as -keyCode on key-down and keyCode on key-up. */
     private final List<Integer> events = new ArrayList<>();
 
     /** Starts the keyboard as Android does and binds it to a focused field with these imeOptions. */
@@ -41,7 +42,7 @@ public class MyInputMethodServiceTest {
         field.setSingleLine();
         field.setImeOptions(imeOptions);
         field.setOnEditorActionListener((v, actionId, event) -> events.add(actionId));
-        field.setOnKeyListener((v, keyCode, event) -> events.add(-keyCode));
+        field.setOnKeyListener((v, keyCode, event) -> events.add(event.getAction() == KeyEvent.ACTION_UP ? keyCode : -keyCode));
         activity.get().setContentView(field);
         activity.windowFocusChanged(true);
         field.requestFocus();
@@ -173,7 +174,7 @@ public class MyInputMethodServiceTest {
         startOn(EditorInfo.IME_ACTION_DONE);
         press(190);
         press(Keyboard.KEYCODE_DONE);
-        assertEquals(List.of(-KeyEvent.KEYCODE_ENTER), events);
+        assertEquals(List.of(-KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_ENTER), events);
         assertEquals("", field.getText().toString());
         assertShows(R.xml.azerbaijan_lower);
     }
