@@ -107,7 +107,8 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
                             if (!sendDefaultEditorAction(true)) {
                                 sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER);
                             }
-                        } else if (imeOptions == 1140850694) {
+                        } else if (imeOptions == (EditorInfo.IME_FLAG_NO_ENTER_ACTION
+                                | EditorInfo.IME_FLAG_NAVIGATE_PREVIOUS | EditorInfo.IME_ACTION_DONE)) {
                             // IME_FLAG_NO_ENTER_ACTION is set with IME_ACTION_DONE,
                             // insert a newline when Enter is pressed
                             inputConnection.setComposingText("\n", 1);

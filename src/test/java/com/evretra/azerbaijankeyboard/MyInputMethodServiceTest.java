@@ -161,7 +161,7 @@ public class MyInputMethodServiceTest {
 
     @Test
     public void enterPutsANewlineOnTheNoEnterActionField() {
-        startOn(1140850694);
+        startOn(EditorInfo.IME_FLAG_NO_ENTER_ACTION | EditorInfo.IME_FLAG_NAVIGATE_PREVIOUS | EditorInfo.IME_ACTION_DONE);
         press('a');
         press(Keyboard.KEYCODE_DONE);
         press('b');
