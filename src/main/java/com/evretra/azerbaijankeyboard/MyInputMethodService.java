@@ -302,8 +302,8 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
                     inputConnection.deleteSurroundingText(1, 0);
                     inputConnection.finishComposingText();
                     break;
-                // These codes fall below 65536, so the default branch committed them as a single
-                // char. The delete still removes exactly that one char.
+                // These codes are above 65535 too, so the default branch committed their low 16
+                // bits as a single char. The delete still removes exactly that one char.
                 case 127769:
                     inputConnection.setComposingText("\uD83E\uDD17", 1);
                     inputConnection.deleteSurroundingText(1, 0);
